@@ -1,0 +1,446 @@
+package io.zaldatec.amrcoder1155.Kumari_Manthralayam;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.NumberCompare;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.Values;
+
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * Environment for one call of songs$frame2.lambda10range. number1 stays fixed for the whole loop.
+ * staticLink reaches the list, order, mode, status and both holders, and those are shared by every
+ * call, so each call overwrites them.
+ */
+public class songs$frame2$1frame3 extends ModuleBody {
+  Object number1;
+  songs$frame2 staticLink;
+  /**
+   * Selector 3 here must match the checks in apply1 and match1, or calls through lambda$Fn8 fall
+   * through to ModuleBody.
+   */
+  final ModuleMethod lambda$Fn8 = new ModuleMethod(this, 3, null, 4097);
+
+  // Compares the items at number1 and number2 and swaps them when they are out of the requested order.
+  Object lambda11sort(final Object o) throws Throwable {
+    final Object number2 = o;
+    // status is shared state, so it must be reset first. Otherwise a true left by the previous
+    // position would force a swap here even when the items are already in order.
+    this.staticLink.$status = Boolean.FALSE;
+    final songs$frame2 staticLink = this.staticLink;
+    final ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object unboundSlot;
+    // A Package value in a slot counts as unbound. It raises an "Unbound Variable" runtime error
+    // naming songs.Lit4 instead of reading the list.
+    if (this.staticLink.$listToSort instanceof Package) {
+      final Object[] array = new Object[3];
+      final Object[] array2;
+      (array2 = array)[0] = "The variable ";
+      final Object[] array3;
+      (array3 = array2)[1] = runtime.getDisplayRepresentation(songs.Lit4);
+      final Object[] array4;
+      (array4 = array3)[2] = " is not bound in the current context";
+      unboundSlot = runtime.signalRuntimeError(strings.stringAppend(array4), "Unbound Variable");
+    }
+    else {
+      unboundSlot = this.staticLink.$listToSort;
+    }
+    Object unboundSlot2;
+    if (this.number1 instanceof Package) {
+      final Object[] array5 = new Object[3];
+      final Object[] array6;
+      (array6 = array5)[0] = "The variable ";
+      final Object[] array7;
+      (array7 = array6)[1] = runtime.getDisplayRepresentation(songs.Lit8);
+      final Object[] array8;
+      (array8 = array7)[2] = " is not bound in the current context";
+      unboundSlot2 = runtime.signalRuntimeError(strings.stringAppend(array8), "Unbound Variable");
+    }
+    else {
+      unboundSlot2 = this.number1;
+    }
+    // dataHolder1 is read again on every call rather than once per loop. So after an earlier swap
+    // it holds the item that now sits at number1, which lets position number1 keep the best item
+    // found so far.
+    staticLink.$dataHolder1 = runtime.callYailPrimitive(moduleMethod, LList.list2(unboundSlot, unboundSlot2), songs.Lit34, "select list item");
+    final songs$frame2 staticLink2 = this.staticLink;
+    final ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object unboundSlot3;
+    if (this.staticLink.$listToSort instanceof Package) {
+      final Object[] array9 = new Object[3];
+      final Object[] array10;
+      (array10 = array9)[0] = "The variable ";
+      final Object[] array11;
+      (array11 = array10)[1] = runtime.getDisplayRepresentation(songs.Lit4);
+      final Object[] array12;
+      (array12 = array11)[2] = " is not bound in the current context";
+      unboundSlot3 = runtime.signalRuntimeError(strings.stringAppend(array12), "Unbound Variable");
+    }
+    else {
+      unboundSlot3 = this.staticLink.$listToSort;
+    }
+    Object unboundSlot4;
+    // number2 is the loop value from yailForRange and gets the same unbound check, reported under
+    // songs.Lit10.
+    if (number2 instanceof Package) {
+      final Object[] array13 = new Object[3];
+      final Object[] array14;
+      (array14 = array13)[0] = "The variable ";
+      final Object[] array15;
+      (array15 = array14)[1] = runtime.getDisplayRepresentation(songs.Lit10);
+      final Object[] array16;
+      (array16 = array15)[2] = " is not bound in the current context";
+      unboundSlot4 = runtime.signalRuntimeError(strings.stringAppend(array16), "Unbound Variable");
+    }
+    else {
+      unboundSlot4 = number2;
+    }
+    // Both items are copied before any comparison or write. The swap below needs these copies
+    // because position number1 is overwritten before position number2.
+    staticLink2.$dataHolder2 = runtime.callYailPrimitive(moduleMethod2, LList.list2(unboundSlot3, unboundSlot4), songs.Lit35, "select list item");
+    final ModuleMethod moduleMethod3 = strings.string$Eq$Qu;
+    Object unboundSlot5;
+    if (this.staticLink.$order instanceof Package) {
+      final Object[] array17 = new Object[3];
+      final Object[] array18;
+      (array18 = array17)[0] = "The variable ";
+      final Object[] array19;
+      (array19 = array18)[1] = runtime.getDisplayRepresentation(songs.Lit12);
+      final Object[] array20;
+      (array20 = array19)[2] = " is not bound in the current context";
+      unboundSlot5 = runtime.signalRuntimeError(strings.stringAppend(array20), "Unbound Variable");
+    }
+    else {
+      unboundSlot5 = this.staticLink.$order;
+    }
+    // Only an order that is exactly equal to "ASCENDING" by text= takes this branch. Any other
+    // value, including an empty or differently cased one, falls into the descending branch below.
+    if (runtime.callYailPrimitive(moduleMethod3, LList.list2(unboundSlot5, "ASCENDING"), songs.Lit36, "text=") != Boolean.FALSE) {
+      final ModuleMethod moduleMethod4 = strings.string$Eq$Qu;
+      Object unboundSlot6;
+      if (this.staticLink.$comparisonMode instanceof Package) {
+        final Object[] array21 = new Object[3];
+        final Object[] array22;
+        (array22 = array21)[0] = "The variable ";
+        final Object[] array23;
+        (array23 = array22)[1] = runtime.getDisplayRepresentation(songs.Lit14);
+        final Object[] array24;
+        (array24 = array23)[2] = " is not bound in the current context";
+        unboundSlot6 = runtime.signalRuntimeError(strings.stringAppend(array24), "Unbound Variable");
+      }
+      else {
+        unboundSlot6 = this.staticLink.$comparisonMode;
+      }
+      // Only a mode equal to "NUMBER" compares numerically. Any other mode compares as text.
+      if (runtime.callYailPrimitive(moduleMethod4, LList.list2(unboundSlot6, "NUMBER"), songs.Lit37, "text=") != Boolean.FALSE) {
+        final NumberCompare numberCompare = Scheme.numGrt;
+        Object unboundSlot7;
+        if (this.staticLink.$dataHolder1 instanceof Package) {
+          final Object[] array25 = new Object[3];
+          final Object[] array26;
+          (array26 = array25)[0] = "The variable ";
+          final Object[] array27;
+          (array27 = array26)[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          final Object[] array28;
+          (array28 = array27)[2] = " is not bound in the current context";
+          unboundSlot7 = runtime.signalRuntimeError(strings.stringAppend(array28), "Unbound Variable");
+        }
+        else {
+          unboundSlot7 = this.staticLink.$dataHolder1;
+        }
+        Object unboundSlot8;
+        if (this.staticLink.$dataHolder2 instanceof Package) {
+          final Object[] array29 = new Object[3];
+          final Object[] array30;
+          (array30 = array29)[0] = "The variable ";
+          final Object[] array31;
+          (array31 = array30)[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          final Object[] array32;
+          (array32 = array31)[2] = " is not bound in the current context";
+          unboundSlot8 = runtime.signalRuntimeError(strings.stringAppend(array32), "Unbound Variable");
+        }
+        else {
+          unboundSlot8 = this.staticLink.$dataHolder2;
+        }
+        // Strict comparison, so equal items never swap. For example, 5 at number1 and 3 at number2
+        // sets status and swaps, while 3 and 3 leaves both in place.
+        if (runtime.callYailPrimitive(numberCompare, LList.list2(unboundSlot7, unboundSlot8), songs.Lit38, ">") != Boolean.FALSE) {
+          this.staticLink.$status = Boolean.TRUE;
+        }
+      }
+      else {
+        final ModuleMethod moduleMethod5 = strings.string$Gr$Qu;
+        Object unboundSlot9;
+        if (this.staticLink.$dataHolder1 instanceof Package) {
+          final Object[] array33 = new Object[3];
+          final Object[] array34;
+          (array34 = array33)[0] = "The variable ";
+          final Object[] array35;
+          (array35 = array34)[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          final Object[] array36;
+          (array36 = array35)[2] = " is not bound in the current context";
+          unboundSlot9 = runtime.signalRuntimeError(strings.stringAppend(array36), "Unbound Variable");
+        }
+        else {
+          unboundSlot9 = this.staticLink.$dataHolder1;
+        }
+        Object unboundSlot10;
+        if (this.staticLink.$dataHolder2 instanceof Package) {
+          final Object[] array37 = new Object[3];
+          final Object[] array38;
+          (array38 = array37)[0] = "The variable ";
+          final Object[] array39;
+          (array39 = array38)[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          final Object[] array40;
+          (array40 = array39)[2] = " is not bound in the current context";
+          unboundSlot10 = runtime.signalRuntimeError(strings.stringAppend(array40), "Unbound Variable");
+        }
+        else {
+          unboundSlot10 = this.staticLink.$dataHolder2;
+        }
+        // Text order is character by character, not numeric. "10" is not text> "9", so in this
+        // mode "10" stays ahead of "9".
+        if (runtime.callYailPrimitive(moduleMethod5, LList.list2(unboundSlot9, unboundSlot10), songs.Lit39, "text>") != Boolean.FALSE) {
+          this.staticLink.$status = Boolean.TRUE;
+        }
+      }
+    }
+    else {
+      // Descending branch: the same holders are compared with the opposite operator, so position
+      // number1 collects the largest item instead of the smallest.
+      final ModuleMethod moduleMethod6 = strings.string$Eq$Qu;
+      Object unboundSlot11;
+      if (this.staticLink.$comparisonMode instanceof Package) {
+        final Object[] array41 = new Object[3];
+        final Object[] array42;
+        (array42 = array41)[0] = "The variable ";
+        final Object[] array43;
+        (array43 = array42)[1] = runtime.getDisplayRepresentation(songs.Lit14);
+        final Object[] array44;
+        (array44 = array43)[2] = " is not bound in the current context";
+        unboundSlot11 = runtime.signalRuntimeError(strings.stringAppend(array44), "Unbound Variable");
+      }
+      else {
+        unboundSlot11 = this.staticLink.$comparisonMode;
+      }
+      if (runtime.callYailPrimitive(moduleMethod6, LList.list2(unboundSlot11, "NUMBER"), songs.Lit40, "text=") != Boolean.FALSE) {
+        final NumberCompare numberCompare2 = Scheme.numLss;
+        Object unboundSlot12;
+        if (this.staticLink.$dataHolder1 instanceof Package) {
+          final Object[] array45 = new Object[3];
+          final Object[] array46;
+          (array46 = array45)[0] = "The variable ";
+          final Object[] array47;
+          (array47 = array46)[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          final Object[] array48;
+          (array48 = array47)[2] = " is not bound in the current context";
+          unboundSlot12 = runtime.signalRuntimeError(strings.stringAppend(array48), "Unbound Variable");
+        }
+        else {
+          unboundSlot12 = this.staticLink.$dataHolder1;
+        }
+        Object unboundSlot13;
+        if (this.staticLink.$dataHolder2 instanceof Package) {
+          final Object[] array49 = new Object[3];
+          final Object[] array50;
+          (array50 = array49)[0] = "The variable ";
+          final Object[] array51;
+          (array51 = array50)[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          final Object[] array52;
+          (array52 = array51)[2] = " is not bound in the current context";
+          unboundSlot13 = runtime.signalRuntimeError(strings.stringAppend(array52), "Unbound Variable");
+        }
+        else {
+          unboundSlot13 = this.staticLink.$dataHolder2;
+        }
+        // Strict less-than: equal items stay put, and 3 at number1 with 5 at number2 swaps.
+        if (runtime.callYailPrimitive(numberCompare2, LList.list2(unboundSlot12, unboundSlot13), songs.Lit41, "<") != Boolean.FALSE) {
+          this.staticLink.$status = Boolean.TRUE;
+        }
+      }
+      else {
+        final ModuleMethod moduleMethod7 = strings.string$Ls$Qu;
+        Object unboundSlot14;
+        if (this.staticLink.$dataHolder1 instanceof Package) {
+          final Object[] array53 = new Object[3];
+          final Object[] array54;
+          (array54 = array53)[0] = "The variable ";
+          final Object[] array55;
+          (array55 = array54)[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          final Object[] array56;
+          (array56 = array55)[2] = " is not bound in the current context";
+          unboundSlot14 = runtime.signalRuntimeError(strings.stringAppend(array56), "Unbound Variable");
+        }
+        else {
+          unboundSlot14 = this.staticLink.$dataHolder1;
+        }
+        Object unboundSlot15;
+        if (this.staticLink.$dataHolder2 instanceof Package) {
+          final Object[] array57 = new Object[3];
+          final Object[] array58;
+          (array58 = array57)[0] = "The variable ";
+          final Object[] array59;
+          (array59 = array58)[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          final Object[] array60;
+          (array60 = array59)[2] = " is not bound in the current context";
+          unboundSlot15 = runtime.signalRuntimeError(strings.stringAppend(array60), "Unbound Variable");
+        }
+        else {
+          unboundSlot15 = this.staticLink.$dataHolder2;
+        }
+        // Text order again applies, so "9" at number1 with "10" at number2 stays unswapped,
+        // because "9" is not text< "10".
+        if (runtime.callYailPrimitive(moduleMethod7, LList.list2(unboundSlot14, unboundSlot15), songs.Lit42, "text<") != Boolean.FALSE) {
+          this.staticLink.$status = Boolean.TRUE;
+        }
+      }
+    }
+    final ModuleMethod moduleMethod8 = runtime.yail$Mnequal$Qu;
+    Object unboundSlot16;
+    if (this.staticLink.$status instanceof Package) {
+      final Object[] array61 = new Object[3];
+      final Object[] array62;
+      (array62 = array61)[0] = "The variable ";
+      final Object[] array63;
+      (array63 = array62)[1] = runtime.getDisplayRepresentation(songs.Lit23);
+      final Object[] array64;
+      (array64 = array63)[2] = " is not bound in the current context";
+      unboundSlot16 = runtime.signalRuntimeError(strings.stringAppend(array64), "Unbound Variable");
+    }
+    else {
+      unboundSlot16 = this.staticLink.$status;
+    }
+    Object empty;
+    // Swap only when one of the four comparisons above set status to true. A false status leaves
+    // the list untouched.
+    if (runtime.callYailPrimitive(moduleMethod8, LList.list2(unboundSlot16, Boolean.TRUE), songs.Lit43, "=") != Boolean.FALSE) {
+      final ModuleMethod moduleMethod9 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+      Object unboundSlot17;
+      if (this.staticLink.$listToSort instanceof Package) {
+        final Object[] array65 = new Object[3];
+        final Object[] array66;
+        (array66 = array65)[0] = "The variable ";
+        final Object[] array67;
+        (array67 = array66)[1] = runtime.getDisplayRepresentation(songs.Lit4);
+        final Object[] array68;
+        (array68 = array67)[2] = " is not bound in the current context";
+        unboundSlot17 = runtime.signalRuntimeError(strings.stringAppend(array68), "Unbound Variable");
+      }
+      else {
+        unboundSlot17 = this.staticLink.$listToSort;
+      }
+      Object unboundSlot18;
+      if (this.number1 instanceof Package) {
+        final Object[] array69 = new Object[3];
+        final Object[] array70;
+        (array70 = array69)[0] = "The variable ";
+        final Object[] array71;
+        (array71 = array70)[1] = runtime.getDisplayRepresentation(songs.Lit8);
+        final Object[] array72;
+        (array72 = array71)[2] = " is not bound in the current context";
+        unboundSlot18 = runtime.signalRuntimeError(strings.stringAppend(array72), "Unbound Variable");
+      }
+      else {
+        unboundSlot18 = this.number1;
+      }
+      Object unboundSlot19;
+      if (this.staticLink.$dataHolder2 instanceof Package) {
+        final Object[] array73 = new Object[3];
+        final Object[] array74;
+        (array74 = array73)[0] = "The variable ";
+        final Object[] array75;
+        (array75 = array74)[1] = runtime.getDisplayRepresentation(songs.Lit17);
+        final Object[] array76;
+        (array76 = array75)[2] = " is not bound in the current context";
+        unboundSlot19 = runtime.signalRuntimeError(strings.stringAppend(array76), "Unbound Variable");
+      }
+      else {
+        unboundSlot19 = this.staticLink.$dataHolder2;
+      }
+      // Writes the saved item from number2 into number1. This must come after both reads, and its
+      // order with the next write matters only because dataHolder1 was copied first.
+      runtime.callYailPrimitive(moduleMethod9, LList.list3(unboundSlot17, unboundSlot18, unboundSlot19), songs.Lit44, "replace list item");
+      final ModuleMethod moduleMethod10 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+      Object unboundSlot20;
+      if (this.staticLink.$listToSort instanceof Package) {
+        final Object[] array77 = new Object[3];
+        final Object[] array78;
+        (array78 = array77)[0] = "The variable ";
+        final Object[] array79;
+        (array79 = array78)[1] = runtime.getDisplayRepresentation(songs.Lit4);
+        final Object[] array80;
+        (array80 = array79)[2] = " is not bound in the current context";
+        unboundSlot20 = runtime.signalRuntimeError(strings.stringAppend(array80), "Unbound Variable");
+      }
+      else {
+        unboundSlot20 = this.staticLink.$listToSort;
+      }
+      Object unboundSlot21;
+      if (number2 instanceof Package) {
+        final Object[] array81 = new Object[3];
+        final Object[] array82;
+        (array82 = array81)[0] = "The variable ";
+        final Object[] array83;
+        (array83 = array82)[1] = runtime.getDisplayRepresentation(songs.Lit10);
+        final Object[] array84;
+        (array84 = array83)[2] = " is not bound in the current context";
+        unboundSlot21 = runtime.signalRuntimeError(strings.stringAppend(array84), "Unbound Variable");
+      }
+      else {
+        unboundSlot21 = number2;
+      }
+      Object unboundSlot22;
+      if (this.staticLink.$dataHolder1 instanceof Package) {
+        final Object[] array85 = new Object[3];
+        final Object[] array86;
+        (array86 = array85)[0] = "The variable ";
+        final Object[] array87;
+        (array87 = array86)[1] = runtime.getDisplayRepresentation(songs.Lit16);
+        final Object[] array88;
+        (array88 = array87)[2] = " is not bound in the current context";
+        unboundSlot22 = runtime.signalRuntimeError(strings.stringAppend(array88), "Unbound Variable");
+      }
+      else {
+        unboundSlot22 = this.staticLink.$dataHolder1;
+      }
+      // Writes the saved number1 item into number2. replace list item keeps the length unchanged,
+      // so the loop bound computed by the caller stays valid.
+      empty = runtime.callYailPrimitive(moduleMethod10, LList.list3(unboundSlot20, unboundSlot21, unboundSlot22), songs.Lit45, "replace list item");
+    }
+    else {
+      // No swap: the call yields no value.
+      empty = Values.empty;
+    }
+    return empty;
+  }
+  
+  @Override
+  public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
+    Object lambda11sort;
+    // Dispatch on the selector given when lambda$Fn8 was built. Other selectors go to ModuleBody.
+    if (moduleMethod.selector == 3) {
+      lambda11sort = this.lambda11sort(o);
+    }
+    else {
+      lambda11sort = super.apply1(moduleMethod, o);
+    }
+    return lambda11sort;
+  }
+  
+  @Override
+  public int match1(final ModuleMethod proc, final Object value1, final CallContext callContext) {
+    // Accepts exactly one argument for selector 3 and sets pc to 1 so apply1 receives it as o.
+    if (proc.selector == 3) {
+      callContext.value1 = value1;
+      callContext.proc = proc;
+      callContext.pc = 1;
+      return 0;
+    }
+    return super.match1(proc, value1, callContext);
+  }
+}
