@@ -1,0 +1,24 @@
+/* Stand-in for Kawa's gnu.kawa.functions.AddOp: the sum of numbers, whole while all are whole. */
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+
+public class AddOp extends Procedure
+{
+  public static final AddOp $Pl = new AddOp();
+
+  public Object applyN (Object[] args)
+  {
+    long whole = 0;
+    double sum = 0;
+    boolean exact = true;
+    for (Object arg : args)
+      {
+        Number number = (Number) arg;
+        exact &= !(number instanceof Double || number instanceof Float);
+        whole += number.longValue();
+        sum += number.doubleValue();
+      }
+    return exact ? (Object) whole : (Object) sum;
+  }
+}
