@@ -3,16 +3,12 @@ package gnu.mapping;
 
 public class WrongType extends RuntimeException
 {
-  public final String procname;
   /** The position of the bad argument, counted from one. */
   public final int number;
-  public final Object argValue;
 
   public WrongType (ClassCastException ex, String procname, int n, Object argValue)
   {
     super("Argument #" + n + " (" + argValue + ") to '" + procname + "' has wrong type", ex);
-    this.procname = procname;
     this.number = n;
-    this.argValue = argValue;
   }
 }

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.FirebaseDB;
 import com.google.appinventor.components.runtime.Player;
+import com.google.youngandroid.runtime;
 
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
@@ -43,9 +44,10 @@ public class SongsScreenTest
   public TemporaryFolder folder = new TemporaryFolder();
 
   @After
-  public void sampleFileAgain ()
+  public void backToTheApp ()
   {
     System.clearProperty("firebase.file");
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
   }
 
   songs start (String database) throws Exception
@@ -95,6 +97,18 @@ public class SongsScreenTest
   public void showsTheBucketsTitlesInTextOrder () throws Exception
   {
     assertEquals(List.of("Amman Padal", "Kavasam", "Thiruppugazh"), shown(start(SONGS)));
+  }
+
+  // With the REPL flag on, $define makes the components and registers the handlers at once.
+  @Test
+  public void theReplBuildsTheSameScreen () throws Exception
+  {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    songs screen = start(SONGS);
+    assertEquals(List.of("Amman Padal", "Kavasam", "Thiruppugazh"), shown(screen));
+    pick(screen, 1);
+    tap(screen, "Button1");
+    assertTrue(((Player) component(screen, "Player1")).IsPlaying());
   }
 
   @Test
