@@ -147,7 +147,7 @@ public class songs$frame extends ModuleBody
         ctx.pc = 1;
         return 0;
       case 17:
-        if (! (arg1 instanceof songs))
+        if (! (arg1 instanceof Throwable))
           return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -468,35 +468,33 @@ public class songs$frame extends ModuleBody
         ctx.pc = 4;
         return 0;
       case 18:
-        if (! (arg1 instanceof songs))
+        if (! (arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
         // Each failed check returns a code one higher than the check before it, so the code shows
         // the argument position: -786431 for the first argument, -786430 for the second, and so on
         // up to -786428 for the fourth.
-        if (! (arg2 instanceof Component))
+        if (! (arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
         if (! (arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
-        if (! (arg4 instanceof String))
+        if (! (arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
       case 19:
-        if (! (arg1 instanceof songs))
+        if (! (arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (! (arg2 instanceof Component))
+        if (! (arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
-        if (! (arg3 instanceof String))
-          return -786429;
         ctx.value3 = arg3;
-        if (1 != 0)
+        if (arg4 instanceof Object[])
           {
             ctx.value4 = arg4;
             ctx.proc = proc;

@@ -13,9 +13,11 @@ import android.view.KeyEvent;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.FirebaseDB;
 import com.google.appinventor.components.runtime.Player;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import java.io.File;
@@ -182,5 +184,19 @@ public class SongsScreenTest
     assertEquals(1, assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1")).number);
     assertEquals(1, assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.applyN(new Object[] { "Button1", "none" })).number);
     assertEquals(1, assertThrows(WrongType.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("Player1")).number);
+  }
+
+  // The form's dispatch procedures take the arguments of the methods they run.
+  @Test
+  public void dispatchProceduresTakeTheirMethodsArguments () throws Throwable
+  {
+    songs screen = start(SONGS);
+    pick(screen, 0);
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { component(screen, "Button1"), "Button1", "Click", new Object[0] }));
+    assertTrue(((Player) component(screen, "Player1")).IsPlaying());
+    assertSame(Values.empty, screen.dispatchGenericEvent.applyN(new Object[] { component(screen, "Button1"), "Click", Boolean.TRUE, new Object[0] }));
+    screen.process$Mnexception.apply1(new YailRuntimeError("Select list item: index too large", "Bad list index"));
+    assertEquals("Select list item: index too large", alert());
+    assertEquals(4, assertThrows(WrongType.class, () -> screen.dispatchEvent.applyN(new Object[] { component(screen, "Button1"), "Button1", "Click", "no args" })).number);
   }
 }
