@@ -39,13 +39,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
     // naming songs.Lit4 instead of reading the list.
     if (this.staticLink.$listToSort instanceof Package) {
       final Object[] array = new Object[3];
-      final Object[] array2;
-      (array2 = array)[0] = "The variable ";
-      final Object[] array3;
-      (array3 = array2)[1] = runtime.getDisplayRepresentation(songs.Lit4);
-      final Object[] array4;
-      (array4 = array3)[2] = " is not bound in the current context";
-      unboundSlot = runtime.signalRuntimeError(strings.stringAppend(array4), "Unbound Variable");
+      array[0] = "The variable ";
+      array[1] = runtime.getDisplayRepresentation(songs.Lit4);
+      array[2] = " is not bound in the current context";
+      unboundSlot = runtime.signalRuntimeError(strings.stringAppend(array), "Unbound Variable");
     }
     else {
       unboundSlot = this.staticLink.$listToSort;
@@ -53,13 +50,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
     Object unboundSlot2;
     if (this.number1 instanceof Package) {
       final Object[] array5 = new Object[3];
-      final Object[] array6;
-      (array6 = array5)[0] = "The variable ";
-      final Object[] array7;
-      (array7 = array6)[1] = runtime.getDisplayRepresentation(songs.Lit8);
-      final Object[] array8;
-      (array8 = array7)[2] = " is not bound in the current context";
-      unboundSlot2 = runtime.signalRuntimeError(strings.stringAppend(array8), "Unbound Variable");
+      array5[0] = "The variable ";
+      array5[1] = runtime.getDisplayRepresentation(songs.Lit8);
+      array5[2] = " is not bound in the current context";
+      unboundSlot2 = runtime.signalRuntimeError(strings.stringAppend(array5), "Unbound Variable");
     }
     else {
       unboundSlot2 = this.number1;
@@ -73,13 +67,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
     Object unboundSlot3;
     if (this.staticLink.$listToSort instanceof Package) {
       final Object[] array9 = new Object[3];
-      final Object[] array10;
-      (array10 = array9)[0] = "The variable ";
-      final Object[] array11;
-      (array11 = array10)[1] = runtime.getDisplayRepresentation(songs.Lit4);
-      final Object[] array12;
-      (array12 = array11)[2] = " is not bound in the current context";
-      unboundSlot3 = runtime.signalRuntimeError(strings.stringAppend(array12), "Unbound Variable");
+      array9[0] = "The variable ";
+      array9[1] = runtime.getDisplayRepresentation(songs.Lit4);
+      array9[2] = " is not bound in the current context";
+      unboundSlot3 = runtime.signalRuntimeError(strings.stringAppend(array9), "Unbound Variable");
     }
     else {
       unboundSlot3 = this.staticLink.$listToSort;
@@ -89,13 +80,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
     // songs.Lit10.
     if (number2 instanceof Package) {
       final Object[] array13 = new Object[3];
-      final Object[] array14;
-      (array14 = array13)[0] = "The variable ";
-      final Object[] array15;
-      (array15 = array14)[1] = runtime.getDisplayRepresentation(songs.Lit10);
-      final Object[] array16;
-      (array16 = array15)[2] = " is not bound in the current context";
-      unboundSlot4 = runtime.signalRuntimeError(strings.stringAppend(array16), "Unbound Variable");
+      array13[0] = "The variable ";
+      array13[1] = runtime.getDisplayRepresentation(songs.Lit10);
+      array13[2] = " is not bound in the current context";
+      unboundSlot4 = runtime.signalRuntimeError(strings.stringAppend(array13), "Unbound Variable");
     }
     else {
       unboundSlot4 = number2;
@@ -107,13 +95,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
     Object unboundSlot5;
     if (this.staticLink.$order instanceof Package) {
       final Object[] array17 = new Object[3];
-      final Object[] array18;
-      (array18 = array17)[0] = "The variable ";
-      final Object[] array19;
-      (array19 = array18)[1] = runtime.getDisplayRepresentation(songs.Lit12);
-      final Object[] array20;
-      (array20 = array19)[2] = " is not bound in the current context";
-      unboundSlot5 = runtime.signalRuntimeError(strings.stringAppend(array20), "Unbound Variable");
+      array17[0] = "The variable ";
+      array17[1] = runtime.getDisplayRepresentation(songs.Lit12);
+      array17[2] = " is not bound in the current context";
+      unboundSlot5 = runtime.signalRuntimeError(strings.stringAppend(array17), "Unbound Variable");
     }
     else {
       unboundSlot5 = this.staticLink.$order;
@@ -125,13 +110,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot6;
       if (this.staticLink.$comparisonMode instanceof Package) {
         final Object[] array21 = new Object[3];
-        final Object[] array22;
-        (array22 = array21)[0] = "The variable ";
-        final Object[] array23;
-        (array23 = array22)[1] = runtime.getDisplayRepresentation(songs.Lit14);
-        final Object[] array24;
-        (array24 = array23)[2] = " is not bound in the current context";
-        unboundSlot6 = runtime.signalRuntimeError(strings.stringAppend(array24), "Unbound Variable");
+        array21[0] = "The variable ";
+        array21[1] = runtime.getDisplayRepresentation(songs.Lit14);
+        array21[2] = " is not bound in the current context";
+        unboundSlot6 = runtime.signalRuntimeError(strings.stringAppend(array21), "Unbound Variable");
       }
       else {
         unboundSlot6 = this.staticLink.$comparisonMode;
@@ -142,13 +124,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot7;
         if (this.staticLink.$dataHolder1 instanceof Package) {
           final Object[] array25 = new Object[3];
-          final Object[] array26;
-          (array26 = array25)[0] = "The variable ";
-          final Object[] array27;
-          (array27 = array26)[1] = runtime.getDisplayRepresentation(songs.Lit16);
-          final Object[] array28;
-          (array28 = array27)[2] = " is not bound in the current context";
-          unboundSlot7 = runtime.signalRuntimeError(strings.stringAppend(array28), "Unbound Variable");
+          array25[0] = "The variable ";
+          array25[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          array25[2] = " is not bound in the current context";
+          unboundSlot7 = runtime.signalRuntimeError(strings.stringAppend(array25), "Unbound Variable");
         }
         else {
           unboundSlot7 = this.staticLink.$dataHolder1;
@@ -156,13 +135,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot8;
         if (this.staticLink.$dataHolder2 instanceof Package) {
           final Object[] array29 = new Object[3];
-          final Object[] array30;
-          (array30 = array29)[0] = "The variable ";
-          final Object[] array31;
-          (array31 = array30)[1] = runtime.getDisplayRepresentation(songs.Lit17);
-          final Object[] array32;
-          (array32 = array31)[2] = " is not bound in the current context";
-          unboundSlot8 = runtime.signalRuntimeError(strings.stringAppend(array32), "Unbound Variable");
+          array29[0] = "The variable ";
+          array29[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          array29[2] = " is not bound in the current context";
+          unboundSlot8 = runtime.signalRuntimeError(strings.stringAppend(array29), "Unbound Variable");
         }
         else {
           unboundSlot8 = this.staticLink.$dataHolder2;
@@ -178,13 +154,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot9;
         if (this.staticLink.$dataHolder1 instanceof Package) {
           final Object[] array33 = new Object[3];
-          final Object[] array34;
-          (array34 = array33)[0] = "The variable ";
-          final Object[] array35;
-          (array35 = array34)[1] = runtime.getDisplayRepresentation(songs.Lit16);
-          final Object[] array36;
-          (array36 = array35)[2] = " is not bound in the current context";
-          unboundSlot9 = runtime.signalRuntimeError(strings.stringAppend(array36), "Unbound Variable");
+          array33[0] = "The variable ";
+          array33[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          array33[2] = " is not bound in the current context";
+          unboundSlot9 = runtime.signalRuntimeError(strings.stringAppend(array33), "Unbound Variable");
         }
         else {
           unboundSlot9 = this.staticLink.$dataHolder1;
@@ -192,13 +165,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot10;
         if (this.staticLink.$dataHolder2 instanceof Package) {
           final Object[] array37 = new Object[3];
-          final Object[] array38;
-          (array38 = array37)[0] = "The variable ";
-          final Object[] array39;
-          (array39 = array38)[1] = runtime.getDisplayRepresentation(songs.Lit17);
-          final Object[] array40;
-          (array40 = array39)[2] = " is not bound in the current context";
-          unboundSlot10 = runtime.signalRuntimeError(strings.stringAppend(array40), "Unbound Variable");
+          array37[0] = "The variable ";
+          array37[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          array37[2] = " is not bound in the current context";
+          unboundSlot10 = runtime.signalRuntimeError(strings.stringAppend(array37), "Unbound Variable");
         }
         else {
           unboundSlot10 = this.staticLink.$dataHolder2;
@@ -217,13 +187,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot11;
       if (this.staticLink.$comparisonMode instanceof Package) {
         final Object[] array41 = new Object[3];
-        final Object[] array42;
-        (array42 = array41)[0] = "The variable ";
-        final Object[] array43;
-        (array43 = array42)[1] = runtime.getDisplayRepresentation(songs.Lit14);
-        final Object[] array44;
-        (array44 = array43)[2] = " is not bound in the current context";
-        unboundSlot11 = runtime.signalRuntimeError(strings.stringAppend(array44), "Unbound Variable");
+        array41[0] = "The variable ";
+        array41[1] = runtime.getDisplayRepresentation(songs.Lit14);
+        array41[2] = " is not bound in the current context";
+        unboundSlot11 = runtime.signalRuntimeError(strings.stringAppend(array41), "Unbound Variable");
       }
       else {
         unboundSlot11 = this.staticLink.$comparisonMode;
@@ -233,13 +200,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot12;
         if (this.staticLink.$dataHolder1 instanceof Package) {
           final Object[] array45 = new Object[3];
-          final Object[] array46;
-          (array46 = array45)[0] = "The variable ";
-          final Object[] array47;
-          (array47 = array46)[1] = runtime.getDisplayRepresentation(songs.Lit16);
-          final Object[] array48;
-          (array48 = array47)[2] = " is not bound in the current context";
-          unboundSlot12 = runtime.signalRuntimeError(strings.stringAppend(array48), "Unbound Variable");
+          array45[0] = "The variable ";
+          array45[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          array45[2] = " is not bound in the current context";
+          unboundSlot12 = runtime.signalRuntimeError(strings.stringAppend(array45), "Unbound Variable");
         }
         else {
           unboundSlot12 = this.staticLink.$dataHolder1;
@@ -247,13 +211,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot13;
         if (this.staticLink.$dataHolder2 instanceof Package) {
           final Object[] array49 = new Object[3];
-          final Object[] array50;
-          (array50 = array49)[0] = "The variable ";
-          final Object[] array51;
-          (array51 = array50)[1] = runtime.getDisplayRepresentation(songs.Lit17);
-          final Object[] array52;
-          (array52 = array51)[2] = " is not bound in the current context";
-          unboundSlot13 = runtime.signalRuntimeError(strings.stringAppend(array52), "Unbound Variable");
+          array49[0] = "The variable ";
+          array49[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          array49[2] = " is not bound in the current context";
+          unboundSlot13 = runtime.signalRuntimeError(strings.stringAppend(array49), "Unbound Variable");
         }
         else {
           unboundSlot13 = this.staticLink.$dataHolder2;
@@ -268,13 +229,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot14;
         if (this.staticLink.$dataHolder1 instanceof Package) {
           final Object[] array53 = new Object[3];
-          final Object[] array54;
-          (array54 = array53)[0] = "The variable ";
-          final Object[] array55;
-          (array55 = array54)[1] = runtime.getDisplayRepresentation(songs.Lit16);
-          final Object[] array56;
-          (array56 = array55)[2] = " is not bound in the current context";
-          unboundSlot14 = runtime.signalRuntimeError(strings.stringAppend(array56), "Unbound Variable");
+          array53[0] = "The variable ";
+          array53[1] = runtime.getDisplayRepresentation(songs.Lit16);
+          array53[2] = " is not bound in the current context";
+          unboundSlot14 = runtime.signalRuntimeError(strings.stringAppend(array53), "Unbound Variable");
         }
         else {
           unboundSlot14 = this.staticLink.$dataHolder1;
@@ -282,13 +240,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
         Object unboundSlot15;
         if (this.staticLink.$dataHolder2 instanceof Package) {
           final Object[] array57 = new Object[3];
-          final Object[] array58;
-          (array58 = array57)[0] = "The variable ";
-          final Object[] array59;
-          (array59 = array58)[1] = runtime.getDisplayRepresentation(songs.Lit17);
-          final Object[] array60;
-          (array60 = array59)[2] = " is not bound in the current context";
-          unboundSlot15 = runtime.signalRuntimeError(strings.stringAppend(array60), "Unbound Variable");
+          array57[0] = "The variable ";
+          array57[1] = runtime.getDisplayRepresentation(songs.Lit17);
+          array57[2] = " is not bound in the current context";
+          unboundSlot15 = runtime.signalRuntimeError(strings.stringAppend(array57), "Unbound Variable");
         }
         else {
           unboundSlot15 = this.staticLink.$dataHolder2;
@@ -304,13 +259,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
     Object unboundSlot16;
     if (this.staticLink.$status instanceof Package) {
       final Object[] array61 = new Object[3];
-      final Object[] array62;
-      (array62 = array61)[0] = "The variable ";
-      final Object[] array63;
-      (array63 = array62)[1] = runtime.getDisplayRepresentation(songs.Lit23);
-      final Object[] array64;
-      (array64 = array63)[2] = " is not bound in the current context";
-      unboundSlot16 = runtime.signalRuntimeError(strings.stringAppend(array64), "Unbound Variable");
+      array61[0] = "The variable ";
+      array61[1] = runtime.getDisplayRepresentation(songs.Lit23);
+      array61[2] = " is not bound in the current context";
+      unboundSlot16 = runtime.signalRuntimeError(strings.stringAppend(array61), "Unbound Variable");
     }
     else {
       unboundSlot16 = this.staticLink.$status;
@@ -323,13 +275,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot17;
       if (this.staticLink.$listToSort instanceof Package) {
         final Object[] array65 = new Object[3];
-        final Object[] array66;
-        (array66 = array65)[0] = "The variable ";
-        final Object[] array67;
-        (array67 = array66)[1] = runtime.getDisplayRepresentation(songs.Lit4);
-        final Object[] array68;
-        (array68 = array67)[2] = " is not bound in the current context";
-        unboundSlot17 = runtime.signalRuntimeError(strings.stringAppend(array68), "Unbound Variable");
+        array65[0] = "The variable ";
+        array65[1] = runtime.getDisplayRepresentation(songs.Lit4);
+        array65[2] = " is not bound in the current context";
+        unboundSlot17 = runtime.signalRuntimeError(strings.stringAppend(array65), "Unbound Variable");
       }
       else {
         unboundSlot17 = this.staticLink.$listToSort;
@@ -337,13 +286,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot18;
       if (this.number1 instanceof Package) {
         final Object[] array69 = new Object[3];
-        final Object[] array70;
-        (array70 = array69)[0] = "The variable ";
-        final Object[] array71;
-        (array71 = array70)[1] = runtime.getDisplayRepresentation(songs.Lit8);
-        final Object[] array72;
-        (array72 = array71)[2] = " is not bound in the current context";
-        unboundSlot18 = runtime.signalRuntimeError(strings.stringAppend(array72), "Unbound Variable");
+        array69[0] = "The variable ";
+        array69[1] = runtime.getDisplayRepresentation(songs.Lit8);
+        array69[2] = " is not bound in the current context";
+        unboundSlot18 = runtime.signalRuntimeError(strings.stringAppend(array69), "Unbound Variable");
       }
       else {
         unboundSlot18 = this.number1;
@@ -351,13 +297,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot19;
       if (this.staticLink.$dataHolder2 instanceof Package) {
         final Object[] array73 = new Object[3];
-        final Object[] array74;
-        (array74 = array73)[0] = "The variable ";
-        final Object[] array75;
-        (array75 = array74)[1] = runtime.getDisplayRepresentation(songs.Lit17);
-        final Object[] array76;
-        (array76 = array75)[2] = " is not bound in the current context";
-        unboundSlot19 = runtime.signalRuntimeError(strings.stringAppend(array76), "Unbound Variable");
+        array73[0] = "The variable ";
+        array73[1] = runtime.getDisplayRepresentation(songs.Lit17);
+        array73[2] = " is not bound in the current context";
+        unboundSlot19 = runtime.signalRuntimeError(strings.stringAppend(array73), "Unbound Variable");
       }
       else {
         unboundSlot19 = this.staticLink.$dataHolder2;
@@ -369,13 +312,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot20;
       if (this.staticLink.$listToSort instanceof Package) {
         final Object[] array77 = new Object[3];
-        final Object[] array78;
-        (array78 = array77)[0] = "The variable ";
-        final Object[] array79;
-        (array79 = array78)[1] = runtime.getDisplayRepresentation(songs.Lit4);
-        final Object[] array80;
-        (array80 = array79)[2] = " is not bound in the current context";
-        unboundSlot20 = runtime.signalRuntimeError(strings.stringAppend(array80), "Unbound Variable");
+        array77[0] = "The variable ";
+        array77[1] = runtime.getDisplayRepresentation(songs.Lit4);
+        array77[2] = " is not bound in the current context";
+        unboundSlot20 = runtime.signalRuntimeError(strings.stringAppend(array77), "Unbound Variable");
       }
       else {
         unboundSlot20 = this.staticLink.$listToSort;
@@ -383,13 +323,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot21;
       if (number2 instanceof Package) {
         final Object[] array81 = new Object[3];
-        final Object[] array82;
-        (array82 = array81)[0] = "The variable ";
-        final Object[] array83;
-        (array83 = array82)[1] = runtime.getDisplayRepresentation(songs.Lit10);
-        final Object[] array84;
-        (array84 = array83)[2] = " is not bound in the current context";
-        unboundSlot21 = runtime.signalRuntimeError(strings.stringAppend(array84), "Unbound Variable");
+        array81[0] = "The variable ";
+        array81[1] = runtime.getDisplayRepresentation(songs.Lit10);
+        array81[2] = " is not bound in the current context";
+        unboundSlot21 = runtime.signalRuntimeError(strings.stringAppend(array81), "Unbound Variable");
       }
       else {
         unboundSlot21 = number2;
@@ -397,13 +334,10 @@ public class songs$frame2$1frame3 extends ModuleBody {
       Object unboundSlot22;
       if (this.staticLink.$dataHolder1 instanceof Package) {
         final Object[] array85 = new Object[3];
-        final Object[] array86;
-        (array86 = array85)[0] = "The variable ";
-        final Object[] array87;
-        (array87 = array86)[1] = runtime.getDisplayRepresentation(songs.Lit16);
-        final Object[] array88;
-        (array88 = array87)[2] = " is not bound in the current context";
-        unboundSlot22 = runtime.signalRuntimeError(strings.stringAppend(array88), "Unbound Variable");
+        array85[0] = "The variable ";
+        array85[1] = runtime.getDisplayRepresentation(songs.Lit16);
+        array85[2] = " is not bound in the current context";
+        unboundSlot22 = runtime.signalRuntimeError(strings.stringAppend(array85), "Unbound Variable");
       }
       else {
         unboundSlot22 = this.staticLink.$dataHolder1;

@@ -34,13 +34,11 @@ public class songs$frame2 extends ModuleBody {
     final AddOp pl = AddOp.$Pl;
     Object unboundSlot;
     if (closureEnv.number1 instanceof Package) {
-      final Object[] array;
-      (array = new Object[3])[0] = "The variable ";
-      final Object[] array2;
-      (array2 = array)[1] = runtime.getDisplayRepresentation(songs.Lit8);
-      final Object[] array3;
-      (array3 = array2)[2] = " is not bound in the current context";
-      unboundSlot = runtime.signalRuntimeError(strings.stringAppend(array3), "Unbound Variable");
+      final Object[] array = new Object[3];
+      array[0] = "The variable ";
+      array[1] = runtime.getDisplayRepresentation(songs.Lit8);
+      array[2] = " is not bound in the current context";
+      unboundSlot = runtime.signalRuntimeError(strings.stringAppend(array), "Unbound Variable");
     }
     else {
       unboundSlot = closureEnv.number1;
@@ -50,13 +48,11 @@ public class songs$frame2 extends ModuleBody {
     final ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnlength;
     Object unboundSlot2;
     if (this.$listToSort instanceof Package) {
-      final Object[] array4;
-      (array4 = new Object[3])[0] = "The variable ";
-      final Object[] array5;
-      (array5 = array4)[1] = runtime.getDisplayRepresentation(songs.Lit4);
-      final Object[] array6;
-      (array6 = array5)[2] = " is not bound in the current context";
-      unboundSlot2 = runtime.signalRuntimeError(strings.stringAppend(array6), "Unbound Variable");
+      final Object[] array = new Object[3];
+      array[0] = "The variable ";
+      array[1] = runtime.getDisplayRepresentation(songs.Lit4);
+      array[2] = " is not bound in the current context";
+      unboundSlot2 = runtime.signalRuntimeError(strings.stringAppend(array), "Unbound Variable");
     }
     else {
       unboundSlot2 = this.$listToSort;
