@@ -13,7 +13,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Environment for one call of songs$frame2.lambda10range. number1 stays fixed for the whole loop.
+ * Environment for one call of songs$frame2.sortRange. number1 stays fixed for the whole loop.
  * staticLink reaches the list, order, mode, status and both holders, and those are shared by every
  * call, so each call overwrites them.
  */
@@ -27,7 +27,7 @@ public class songs$frame2$1frame3 extends ModuleBody {
   final ModuleMethod lambda$Fn8 = new ModuleMethod(this, 3, null, 4097);
 
   // Compares the items at number1 and number2 and swaps them when they are out of the requested order.
-  Object lambda11sort(final Object o) throws Throwable {
+  Object swapIfOutOfOrder(final Object o) throws Throwable {
     final Object number2 = o;
     // status is shared state, so it must be reset first. Otherwise a true left by the previous
     // position would force a swap here even when the items are already in order.
@@ -355,15 +355,15 @@ public class songs$frame2$1frame3 extends ModuleBody {
   
   @Override
   public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
-    Object lambda11sort;
+    Object result;
     // Dispatch on the selector given when lambda$Fn8 was built. Other selectors go to ModuleBody.
     if (moduleMethod.selector == 3) {
-      lambda11sort = this.lambda11sort(o);
+      result = this.swapIfOutOfOrder(o);
     }
     else {
-      lambda11sort = super.apply1(moduleMethod, o);
+      result = super.apply1(moduleMethod, o);
     }
-    return lambda11sort;
+    return result;
   }
   
   @Override

@@ -24,7 +24,7 @@ public class songs$frame2 extends ModuleBody {
   final ModuleMethod lambda$Fn7 = new ModuleMethod(this, 4, null, 4097);
   
   // Runs the compare-and-swap step for every position after number1 up to the end of the list.
-  Object lambda10range(final Object o) throws Throwable {
+  Object sortRange(final Object o) throws Throwable {
     // A fresh environment per call gives each pass its own number1 while still sharing this
     // frame's fields.
     final songs$frame2$1frame3 closureEnv = new songs$frame2$1frame3();
@@ -64,15 +64,15 @@ public class songs$frame2 extends ModuleBody {
   
   @Override
   public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
-    Object lambda10range;
+    Object result;
     // Selector 4 must agree with lambda$Fn7 and with match1.
     if (moduleMethod.selector == 4) {
-      lambda10range = this.lambda10range(o);
+      result = this.sortRange(o);
     }
     else {
-      lambda10range = super.apply1(moduleMethod, o);
+      result = super.apply1(moduleMethod, o);
     }
-    return lambda10range;
+    return result;
   }
   
   @Override
