@@ -70,8 +70,7 @@ public class songs$frame extends ModuleBody
               }
             // The boolean result is mapped to the shared Boolean constants because callers expect
             // an Object.
-            Object result = obj.isBoundInFormEnvironment(sym)?Boolean.TRUE:Boolean.FALSE;
-            return result;
+            return obj.isBoundInFormEnvironment(sym)?Boolean.TRUE:Boolean.FALSE;
             }
           case 15:
             $main.addToFormDoAfterCreation(arg1);
@@ -338,10 +337,10 @@ public class songs$frame extends ModuleBody
                 throw new WrongType(e, "dispatchEvent", 1, arg1);
 
               }
-            String str_componentType;
+            String str_componentName;
             try
               {
-                str_componentType = (String) arg2;
+                str_componentName = (String) arg2;
               }
 
             catch (ClassCastException e)
@@ -375,7 +374,7 @@ public class songs$frame extends ModuleBody
             // The boolean from dispatchEvent is returned boxed as one of the shared Boolean
             // constants.
             return obj.dispatchEvent(component,
-                                     str_componentType,
+                                     str_componentName,
                                      str_eventName,
                                      args)?Boolean.TRUE:Boolean.FALSE;
             }
