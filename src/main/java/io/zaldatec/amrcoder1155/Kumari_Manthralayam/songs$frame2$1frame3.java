@@ -32,7 +32,6 @@ public class songs$frame2$1frame3 extends ModuleBody {
     // status is shared state, so it must be reset first. Otherwise a true left by the previous
     // position would force a swap here even when the items are already in order.
     this.staticLink.$status = Boolean.FALSE;
-    final songs$frame2 staticLink = this.staticLink;
     final ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
     Object unboundSlot;
     // A Package value in a slot counts as unbound. It raises an "Unbound Variable" runtime error
@@ -61,8 +60,7 @@ public class songs$frame2$1frame3 extends ModuleBody {
     // dataHolder1 is read again on every call rather than once per loop. So after an earlier swap
     // it holds the item that now sits at number1, which lets position number1 keep the best item
     // found so far.
-    staticLink.$dataHolder1 = runtime.callYailPrimitive(moduleMethod, LList.list2(unboundSlot, unboundSlot2), songs.Lit34, "select list item");
-    final songs$frame2 staticLink2 = this.staticLink;
+    this.staticLink.$dataHolder1 = runtime.callYailPrimitive(moduleMethod, LList.list2(unboundSlot, unboundSlot2), songs.Lit34, "select list item");
     final ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
     Object unboundSlot3;
     if (this.staticLink.$listToSort instanceof Package) {
@@ -90,7 +88,7 @@ public class songs$frame2$1frame3 extends ModuleBody {
     }
     // Both items are copied before any comparison or write. The swap below needs these copies
     // because position number1 is overwritten before position number2.
-    staticLink2.$dataHolder2 = runtime.callYailPrimitive(moduleMethod2, LList.list2(unboundSlot3, unboundSlot4), songs.Lit35, "select list item");
+    this.staticLink.$dataHolder2 = runtime.callYailPrimitive(moduleMethod2, LList.list2(unboundSlot3, unboundSlot4), songs.Lit35, "select list item");
     final ModuleMethod moduleMethod3 = strings.string$Eq$Qu;
     Object unboundSlot5;
     if (this.staticLink.$order instanceof Package) {
